@@ -1,20 +1,35 @@
 /*
- * Example start: loads a database file into a freqDB, looks each frequency up, records it as an
- * A/B set, then clears and looks the first frequency up again.
+ * Example start: searches a folder for database files of a given name and, for each one, loads it
+ * into a freqDB, looks each frequency up, records it as an A/B set, then clears and looks the first
+ * frequency up again.
  */
 package f100;
+
+import java.io.File;
 
 public class Example {
 
     public static void main(String[] args) {
-        if (args.length < 1) {
-            System.out.println("usage: java -cp target/classes f100.Example <database file> <frequency>...");
+        if (args.length < 2) {
+            System.out.println("usage: java -cp target/classes f100.Example <folder> <database file name> <frequency>...");
             return;
         }
+        FindFilterFactory factory = () -> (path, progress) -> path.isFile() && path.getName().equals(args[1]);
+        FindProgressCallback progress = (filter, path, processed, remaining) -> {
+            System.out.println("visited " + path + " (" + processed + " processed, " + remaining + " remaining)");
+            return true;
+        };
+        for (File file : FindFile.find(new File(args[0]), factory, progress)) {
+            System.out.println(file + ":");
+            run(file.getPath(), args);
+        }
+    }
+
+    static void run(String path, String[] args) {
         freqDB db = new freqDB();
-        System.out.println("loadTRDB returned " + db.loadTRDB(args[0]));
+        System.out.println("loadTRDB returned " + db.loadTRDB(path));
         Float first = null;
-        for (int i = 1; i < args.length; i++) {
+        for (int i = 2; i < args.length; i++) {
             float freq;
             try {
                 freq = Float.parseFloat(args[i]);
