@@ -48,9 +48,9 @@ public class freqDB {
     
     /**
      * Expects records like [freq:desc]; each '[' becomes a space and the text is split on ']'.
-     * Returns -1 if the file can't be read, the negated count of entries loaded so far if a record
-     * without a colon is not last, and otherwise 0, including after a freq fails to parse, which
-     * keeps earlier entries.
+     * Returns -1 if the file can't be read or its first record lacks a colon and is not last, the
+     * negated count of entries loaded so far if a later record without a colon is not last, and
+     * otherwise 0, including after a freq fails to parse, which keeps earlier entries.
      */
     int loadTRDB(String path) {
         String strDB = "";
@@ -71,7 +71,7 @@ public class freqDB {
             String fields[] = record.split(Pattern.quote(":"));
             if (fields.length < 2) {
                 if (i != records.length - 1)
-                    return ( i * -1 );
+                    return ( i > 0 ? i * -1 : -1 );
                 else
                     break;
             }

@@ -39,6 +39,7 @@ public class freqDBTest {
         freqDB db = new freqDB();
         assertEquals(-1, db.loadTRDB(new File(tmp.getRoot(), "missing").getPath()));
         assertEquals(-2, db.loadTRDB(write("[1:a][2:b][bad][3:c]")));
+        assertEquals(-1, db.loadTRDB(write("[bad][1:a]")));
         assertEquals(0, db.loadTRDB(write("[1:a][x:b][3:c]")));
         assertEquals("a", db.gettrdbDesc(1f));
         assertNull(db.gettrdbDesc(3f));
