@@ -15,30 +15,30 @@ public final class f100Common {
      * Command codes are one byte each; values above 0x7f need the (byte) cast because Java bytes
      * are signed, so 0xff is stored as -1.
      */
-    static final byte CMD_WAKEUP = (byte) 0x0;
-    static final byte CMD_GETSTATBLOCK1 = (byte) 0x01;
-    static final byte CMD_STOPRUNNING = (byte) 0x02;
-    static final byte CMD_GETSTATBLOCK2 = (byte) 0x03;
-    static final byte CMD_PAUSE = (byte) 0x04;
-    static final byte CMD_GETDEVICEINFO = (byte) 0x05;
-    static final byte CMD_HOLD = (byte) 0x06;
-    static final byte CMD_SKIP = (byte) 0x07;
-    static final byte CMD_ATTENTION = (byte) 0x08;
-    static final byte CMD_RUNMEM = (byte) 0x0b;
-    static final byte CMD_AUTORUNOFF = (byte) 0x0c;
-    static final byte CMD_COPYPROG = (byte) 0x0d;
-    static final byte CMD_WRITEPROG = (byte) 0x0e;
-    static final byte CMD_RUNMEMSTANDALONE = (byte) 0x10;
-    static final byte CMD_UPDATEFS = (byte) 0x11;
-    static final byte CMD_UPLOADFPGA = (byte) 0x67;
+    static final byte CMD_WAKEUP = 0x0;
+    static final byte CMD_GETSTATBLOCK1 = 0x01;
+    static final byte CMD_STOPRUNNING = 0x02;
+    static final byte CMD_GETSTATBLOCK2 = 0x03;
+    static final byte CMD_PAUSE = 0x04;
+    static final byte CMD_GETDEVICEINFO = 0x05;
+    static final byte CMD_HOLD = 0x06;
+    static final byte CMD_SKIP = 0x07;
+    static final byte CMD_ATTENTION = 0x08;
+    static final byte CMD_RUNMEM = 0x0b;
+    static final byte CMD_AUTORUNOFF = 0x0c;
+    static final byte CMD_COPYPROG = 0x0d;
+    static final byte CMD_WRITEPROG = 0x0e;
+    static final byte CMD_RUNMEMSTANDALONE = 0x10;
+    static final byte CMD_UPDATEFS = 0x11;
+    static final byte CMD_UPLOADFPGA = 0x67;
     static final byte CMD_ENTERLICENSE = (byte) 0xab;
     static final byte CMD_F101SAMBOOT = (byte) 0xac;
     static final byte CMD_F101WRITEUSBSERIAL = (byte) 0xad;
     static final byte CMD_NOP = (byte) 0xff;
 
-    static final byte RET_OK = (byte) 0x4b;
-    static final byte RET_ATOK = (byte) 0x4c;
-    static final byte RET_NOTOK = (byte) 0x6b;
+    static final byte RET_OK = 0x4b;
+    static final byte RET_ATOK = 0x4c;
+    static final byte RET_NOTOK = 0x6b;
 
     /**
      * License codes run 0 through 6 in order, with LIC_UNKNOWN set well outside that range.
